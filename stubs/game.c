@@ -1,0 +1,1 @@
+/* Stands in for libgame.so, the cocos2d-x engine and the game in C++. */

@@ -1,0 +1,11 @@
+// Stands in for cocos2d-x's Cocos2dxGLSurfaceView: the view the engine renders the game in.
+package org.cocos2dx.lib;
+
+import android.content.Context;
+import android.opengl.GLSurfaceView;
+
+public class Cocos2dxGLSurfaceView extends GLSurfaceView {
+	public Cocos2dxGLSurfaceView(Context context) {
+		super(context);
+	}
+}
