@@ -21,8 +21,8 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 public class fentaro extends Cocos2dxActivity
 {
 	private AdView adView;
-	private static final int HANDLER_GOTO_GOOGLE = 1;
-	private static final int HANDLER_GOTO_UMENG = 2;
+	private static final int HANDLER_GOTO_SHOWAD = 1;
+	private static final int HANDLER_GOTO_CHAXUN = 2;
 	private static final int HANDLER_GOTO_XIAOFEI = 3;
 	private static final int HANDLER_GOTO_PASSAD = 4;
 	private static final int HANDLER_GOTO_BUYPOINT = 5;
@@ -100,10 +100,10 @@ public class fentaro extends Cocos2dxActivity
 		    public void handleMessage(Message msg) {
 		        switch(msg.what)
 		        {
-		        case HANDLER_GOTO_GOOGLE:
+		        case HANDLER_GOTO_SHOWAD:
 		        	showAD();
 		        	break;
-		        case HANDLER_GOTO_UMENG:
+		        case HANDLER_GOTO_CHAXUN:
 		        	chaxunInt();
 		        	break;
 		        case HANDLER_GOTO_XIAOFEI:
@@ -143,7 +143,7 @@ public class fentaro extends Cocos2dxActivity
 	public static void show()
 	{
         Message msg = new Message();
-        msg.what = HANDLER_GOTO_GOOGLE;
+        msg.what = HANDLER_GOTO_SHOWAD;
         handler.sendMessage(msg);
 	}
 	
@@ -154,7 +154,7 @@ public class fentaro extends Cocos2dxActivity
 	public static int chaxun()
 	{
         Message msg = new Message();
-        msg.what = HANDLER_GOTO_UMENG;
+        msg.what = HANDLER_GOTO_CHAXUN;
         handler.sendMessage(msg);
         return backInt;
 	}
