@@ -33,7 +33,7 @@ public class fentaro extends Cocos2dxActivity
 	 */
 	private static Handler handler;
 	private static int backInt;
-	private static boolean xiaofeiInt;
+	private static boolean xiaofeiResult;
 	private static int xiaofeiValue = 0;
 	
 	private Cocos2dxGLSurfaceView mGLView;
@@ -54,7 +54,7 @@ public class fentaro extends Cocos2dxActivity
 	}
 	
 	public void xiaofei() {
-		xiaofeiInt = PointsManager.getInstance(this).spendPoints(xiaofeiValue);
+		xiaofeiResult = PointsManager.getInstance(this).spendPoints(xiaofeiValue);
 	}
 	
 	public void passad() {
@@ -162,12 +162,12 @@ public class fentaro extends Cocos2dxActivity
 	public static boolean xiaofei(int value)
 	{
 		// Stored before posting because the handler reads xiaofeiValue when it runs; the result
-		// comes back through xiaofeiInt on a later call.
+		// comes back through xiaofeiResult on a later call.
 		xiaofeiValue = value;
         Message msg = new Message();
         msg.what = HANDLER_GOTO_XIAOFEI;
         handler.sendMessage(msg);
-        return xiaofeiInt;
+        return xiaofeiResult;
 	}
 	
 	public static void passAD()
